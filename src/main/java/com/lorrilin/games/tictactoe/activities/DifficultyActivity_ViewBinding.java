@@ -1,0 +1,49 @@
+package com.lorrilin.games.tictactoe.activities;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.debounce.b;
+import butterknife.debounce.d_2;
+
+import com.lorrilin.games.tictactoe.R;
+
+public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private View easyButtonView;
+  private View mediumButtonView;
+  private View hardButtonView;
+
+  public DifficultyActivity_ViewBinding(final DifficultyActivity target, View source) {
+    super(target, source);
+    // The toolbar must be present in this layout, since onCreate passes it to setSupportActionBar.
+    target.toolbar = d_2.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    View view;
+    // Each button gets its own listener, and the handlers are called without the clicked view
+    // because they take no arguments.
+    view = d_2.d(source, R.id.easyButton, "method 'onEasyButtonClick'");
+    easyButtonView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onEasyButtonClick();
+      }
+    });
+    view = d_2.d(source, R.id.mediumButton, "method 'onMediumButtonClick'");
+    mediumButtonView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onMediumButtonClick();
+      }
+    });
+    view = d_2.d(source, R.id.hardButton, "method 'onHardButtonClick'");
+    hardButtonView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onHardButtonClick();
+      }
+    });
+  }
+}

@@ -1,0 +1,117 @@
+package com.lorrilin.games.tictactoe.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrilin.games.tictactoe.R;
+
+/**
+ * Binding for a layout with no variables or expressions. The views are looked up once, in the
+ * constructor.
+ */
+public class EmailPasswordBindingImplV2 extends EmailPasswordBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts includes = null;
+  @Nullable
+  private static final SparseIntArray sparseViewIds;
+
+  static {
+    // View id to bindings slot. Slot 0 is the root and has no entry. Each slot number must agree
+    // with the cast at the same index in the constructor.
+    sparseViewIds = new SparseIntArray();
+    sparseViewIds.put(R.id.progressBar, 1);
+    sparseViewIds.put(R.id.icon, 2);
+    sparseViewIds.put(R.id.titleText, 3);
+    sparseViewIds.put(R.id.status, 4);
+    sparseViewIds.put(R.id.detail, 5);
+    sparseViewIds.put(R.id.emailPasswordFields, 6);
+    sparseViewIds.put(R.id.fieldEmail, 7);
+    sparseViewIds.put(R.id.fieldPassword, 8);
+    sparseViewIds.put(R.id.emailPasswordButtons, 9);
+    sparseViewIds.put(R.id.emailSignInButton, 10);
+    sparseViewIds.put(R.id.emailCreateAccountButton, 11);
+    sparseViewIds.put(R.id.signedInButtons, 12);
+    sparseViewIds.put(R.id.signOutButton, 13);
+    sparseViewIds.put(R.id.verifyEmailButton, 14);
+    sparseViewIds.put(R.id.reloadButton, 15);
+  }
+
+  /**
+   * All bits set at first, so a fresh binding counts as pending until g() clears it.
+   */
+  private long dirtyFlags = -1L;
+
+  public EmailPasswordBindingImplV2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // Sixteen slots: slot 0 for the root and slots 1 to 15 for the mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, sparseViewIds));
+  }
+  private EmailPasswordBindingImplV2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observed local fields are tracked, so the count is 0.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[5]
+        , (Button) bindings[11]
+        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[6]
+        , (Button) bindings[10]
+        , (EditText) bindings[7]
+        , (EditText) bindings[8]
+        , (ImageView) bindings[2]
+        , (LinearLayout) bindings[0]
+        , (ProgressBar) bindings[1]
+        , (Button) bindings[15]
+        , (Button) bindings[13]
+        , (LinearLayout) bindings[12]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (Button) bindings[14]
+        );
+    // Clears the root's tag once mapping is done.
+    this.rootLayout.setTag(null);
+
+    v(root);
+    markDirtyAndRebind();
+  }
+
+  // the layout has no bound expressions, so only the dirty flags are cleared
+  @Override
+  protected void g() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  // true while a rebind is pending
+  @Override
+  public boolean n() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+
+  /**
+   * Sets the flag under the lock shared with g() and n(), then calls u() outside that lock.
+   */
+  public void markDirtyAndRebind() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    u();
+  }
+
+}
