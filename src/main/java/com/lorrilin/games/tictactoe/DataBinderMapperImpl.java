@@ -76,4 +76,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  // Only the layout tag of activity_emailpassword is known here; any other tag gives 0.
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_emailpassword_0".equals(tag)) {
+      return com.lorrilin.games.tictactoe.R.layout.activity_emailpassword;
+    }
+    return 0;
+  }
+
+  // The app's layouts declare no variables, so no BR id has a name.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -2,9 +2,9 @@ package com.lorrilin.games.tictactoe;
 
 import com.google.android.gms.ads.MobileAds;
 
-import d.p.b;
+import androidx.multidex.MultiDexApplication;
 
-public final class MainApplication extends b {
+public final class MainApplication extends MultiDexApplication {
 
   /**
    * Initializes Mobile Ads SDK.

@@ -20,10 +20,12 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
-import com.google.android.gms.ads.m
-import e.d.b.e.c_2
-import e.d.b.e.d_2
-import e.d.b.e.f_2
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 
 /**
  * Shared base for the game's activities. onCreate starts the consent request and then applies the
@@ -35,11 +37,11 @@ open class BaseActivity : ProgressActivity() {
     private var adLoader: AdLoader? = null
     private var nativeAd: UnifiedNativeAd? = null
 
-    lateinit var consentInformation: c_2
+    lateinit var consentInformation: ConsentInformation
 
-    var interstitialAd: m? = null
+    var interstitialAd: InterstitialAd? = null
 
-    @BindView(R.id.adFrame)
+    @BindView(R.id.ad_frame)
     lateinit var adFrame: FrameLayout
     /**
      * These values are process-wide and shared by every activity. They are set by loadPreferences
@@ -76,15 +78,15 @@ open class BaseActivity : ProgressActivity() {
     }
 
     private fun requestConsentInfo() {
-        val params = d_2.a().apply { b(false) }.a()
+        val params = ConsentRequestParameters.Builder().apply { setTagForUnderAgeOfConsent(false) }.build()
 
-        consentInformation = f_2.a(this)
-        consentInformation.a(this, params,
-            object : c_2.b {
-                override fun a() {
-                    // The form is loaded only when c() is true. Failures from the request go to
+        consentInformation = UserMessagingPlatform.getConsentInformation(this)
+        consentInformation.requestConsentInfoUpdate(this, params,
+            object : ConsentInformation.OnConsentInfoUpdateSuccessListener {
+                override fun onConsentInfoUpdateSuccess() {
+                    // The form is loaded only when a form is available. Failures from the request go to
                     // NoOpConsentInfoListener and are dropped.
-                    if (consentInformation.c()) {
+                    if (consentInformation.isConsentFormAvailable) {
                         loadConsentForm()
                     }
                 }
@@ -110,67 +112,67 @@ open class BaseActivity : ProgressActivity() {
         view.storeView = view.findViewById(R.id.ad_store)
         view.advertiserView = view.findViewById(R.id.ad_advertiser)
 
-        (view.headlineView as TextView).text = ad.e()
-        view.mediaView.mediaContent = ad.h()
+        (view.headlineView as TextView).text = ad.headline
+        view.mediaView.mediaContent = ad.mediaContent
 
         // A missing optional asset hides its view with INVISIBLE, so the layout keeps its space.
         // The icon uses GONE, so its slot collapses.
-        if (ad.c() == null) {
+        if (ad.body == null) {
             view.bodyView.visibility = View.INVISIBLE
         } else {
             view.bodyView.visibility = View.VISIBLE
-            (view.bodyView as TextView).text = ad.c()
+            (view.bodyView as TextView).text = ad.body
         }
 
-        if (ad.d() == null) {
+        if (ad.callToAction == null) {
             view.callToActionView.visibility = View.INVISIBLE
         } else {
             view.callToActionView.visibility = View.VISIBLE
-            (view.callToActionView as Button).text = ad.d()
+            (view.callToActionView as Button).text = ad.callToAction
         }
 
-        if (ad.f() == null) {
+        if (ad.icon == null) {
             view.iconView.visibility = View.GONE
         } else {
-            (view.iconView as ImageView).setImageDrawable(ad.f().a())
+            (view.iconView as ImageView).setImageDrawable(ad.icon.drawable)
             view.iconView.visibility = View.VISIBLE
         }
 
-        if (ad.j() == null) {
+        if (ad.price == null) {
             view.priceView.visibility = View.INVISIBLE
         } else {
             view.priceView.visibility = View.VISIBLE
-            (view.priceView as TextView).text = ad.j()
+            (view.priceView as TextView).text = ad.price
         }
 
-        if (ad.l() == null) {
+        if (ad.store == null) {
             view.storeView.visibility = View.INVISIBLE
         } else {
             view.storeView.visibility = View.VISIBLE
-            (view.storeView as TextView).text = ad.l()
+            (view.storeView as TextView).text = ad.store
         }
 
-        if (ad.k() == null) {
+        if (ad.starRating == null) {
             view.starRatingView.visibility = View.INVISIBLE
         } else {
-            (view.starRatingView as RatingBar).rating = ad.k()!!.toFloat()
+            (view.starRatingView as RatingBar).rating = ad.starRating!!.toFloat()
             view.starRatingView.visibility = View.VISIBLE
         }
 
-        if (ad.b() == null) {
+        if (ad.advertiser == null) {
             view.advertiserView.visibility = View.INVISIBLE
         } else {
-            (view.advertiserView as TextView).text = ad.b()
+            (view.advertiserView as TextView).text = ad.advertiser
             view.advertiserView.visibility = View.VISIBLE
         }
 
         // Call this only after every asset view is registered and filled.
         view.setNativeAd(ad)
 
-        val vc = ad.m()
+        val vc = ad.videoController
 
-        // Lifecycle callbacks are attached only when vc.a() is true.
-        if (vc.a()) {
+        // Lifecycle callbacks are attached only when the ad has video content.
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(VideoLifecycleListener())
         }
     }
@@ -183,29 +185,29 @@ open class BaseActivity : ProgressActivity() {
 
     override fun onDestroy() {
         // Releases the ad still held when the activity goes away.
-        nativeAd?.a()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 
     class VideoLifecycleListener : VideoController.VideoLifecycleCallbacks() {
-        override fun a() {
-            super.a()
+        override fun onVideoEnd() {
+            super.onVideoEnd()
         }
     }
 
     open fun loadConsentForm() {
-        f_2.b(
+        UserMessagingPlatform.loadConsentForm(
             this,
-            object : f_2.b {
-                override fun b(consentForm: e.d.b.e.b) {
+            object : UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+                override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
                     setConsentForm(consentForm)
                     // After the form is dismissed, loadConsentForm runs again. The cycle repeats
-                    // while b() still equals 2.
-                    if (consentInformation.b() == 2) {
-                        consentForm.a(
+                    // while the consent status is still 2 (REQUIRED).
+                    if (consentInformation.consentStatus == 2) {
+                        consentForm.show(
                             this@BaseActivity,
-                            object : e.d.b.e.b.a {
-                                override fun a(formError: e.d.b.e.e_2?) {
+                            object : ConsentForm.OnConsentFormDismissedListener {
+                                override fun onConsentFormDismissed(formError: FormError?) {
                                     loadConsentForm()
                                 }
                             }
@@ -217,17 +219,17 @@ open class BaseActivity : ProgressActivity() {
         )
     }
 
-    private object NoOpConsentInfoListener : c_2.a {
-        override fun a(formError: e.d.b.e.e_2?) {
+    private object NoOpConsentInfoListener : ConsentInformation.OnConsentInfoUpdateFailureListener {
+        override fun onConsentInfoUpdateFailure(formError: FormError?) {
         }
     }
 
-    private object NoOpConsentFormListener : f_2.a {
-        override fun a(formError: e.d.b.e.e_2?) {
+    private object NoOpConsentFormListener : UserMessagingPlatform.OnConsentFormLoadFailureListener {
+        override fun onConsentFormLoadFailure(formError: FormError?) {
         }
     }
 
-    fun setConsentForm(consentForm: e.d.b.e.b) {}
+    fun setConsentForm(consentForm: ConsentForm) {}
 
     /**
      * isAdView is passed as showMedia. adFrame must already be bound, because the load callback
@@ -246,12 +248,12 @@ open class BaseActivity : ProgressActivity() {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed
                 // If the activity is going away, release the new ad and stop.
                 if (activityDestroyed || isFinishing || isChangingConfigurations) {
-                    ad.a()
+                    ad.destroy()
                     return
                 }
                 // Release the previous ad before keeping the new one.
 
-                nativeAd?.a()
+                nativeAd?.destroy()
                 nativeAd = ad
                 val adView = layoutInflater
                     .inflate(R.layout.adm_native, null) as UnifiedNativeAdView
@@ -262,9 +264,9 @@ open class BaseActivity : ProgressActivity() {
             }
         })
 
-        val videoOptions = VideoOptions.Builder().apply { b(true) }.a()
+        val videoOptions = VideoOptions.Builder().apply { setStartMuted(true) }.build()
 
-        val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).a()
+        val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
         builder.withNativeAdOptions(adOptions)
 
@@ -275,8 +277,8 @@ open class BaseActivity : ProgressActivity() {
 
             }
         })
-        adLoader = builder.a()
-        adLoader?.loadAd(AdRequest.Builder().d())
+        adLoader = builder.build()
+        adLoader?.loadAd(AdRequest.Builder().build())
     }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.debounce.b;
-import butterknife.debounce.d_2;
+import butterknife.internal.Utils;
 
 import com.lorrilin.games.tictactoe.R;
 
@@ -28,19 +28,19 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   public BaseGameActivity_ViewBinding(final BaseGameActivity target, View source) {
     super(target, source);
-    target.player1Text = d_2.e(source, R.id.player1Text, "field 'player1Text'", TextView.class);
-    target.player2Text = d_2.e(source, R.id.player2Text, "field 'player2Text'", TextView.class);
-    target.player1View = d_2.e(source, R.id.player1View, "field 'player1View'", ImageView.class);
-    target.player2View = d_2.e(source, R.id.player2View, "field 'player2View'", ImageView.class);
-    target.player1Score = d_2.e(source, R.id.player1Score, "field 'player1Score'", TextView.class);
-    target.player2Score = d_2.e(source, R.id.player2Score, "field 'player2Score'", TextView.class);
-    target.restartText = d_2.e(source, R.id.restartText, "field 'restartText'", TextView.class);
-    target.conclusionText = d_2.e(source, R.id.conclusionText, "field 'conclusionText'", TextView.class);
+    target.player1Text = Utils.findRequiredViewAsType(source, R.id.player1Text, "field 'player1Text'", TextView.class);
+    target.player2Text = Utils.findRequiredViewAsType(source, R.id.player2Text, "field 'player2Text'", TextView.class);
+    target.player1View = Utils.findRequiredViewAsType(source, R.id.player1View, "field 'player1View'", ImageView.class);
+    target.player2View = Utils.findRequiredViewAsType(source, R.id.player2View, "field 'player2View'", ImageView.class);
+    target.player1Score = Utils.findRequiredViewAsType(source, R.id.player1Score, "field 'player1Score'", TextView.class);
+    target.player2Score = Utils.findRequiredViewAsType(source, R.id.player2Score, "field 'player2Score'", TextView.class);
+    target.restartText = Utils.findRequiredViewAsType(source, R.id.restartText, "field 'restartText'", TextView.class);
+    target.conclusionText = Utils.findRequiredViewAsType(source, R.id.conclusionText, "field 'conclusionText'", TextView.class);
     View view;
     // The frame is looked up once, then used both for the typed field and for the restart
     // listener.
-    view = d_2.d(source, R.id.conclusionFrame, "field 'conclusionFrame' and method 'onClickRestart'");
-    target.conclusionFrame = d_2.b(view, R.id.conclusionFrame, "field 'conclusionFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.conclusionFrame, "field 'conclusionFrame' and method 'onClickRestart'");
+    target.conclusionFrame = Utils.castView(view, R.id.conclusionFrame, "field 'conclusionFrame'", FrameLayout.class);
     conclusionFrameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -49,11 +49,11 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickRestart(v);
       }
     });
-    target.boardView = d_2.e(source, R.id.boardView, "field 'boardView'", ImageView.class);
-    target.toolbar = d_2.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.boardView = Utils.findRequiredViewAsType(source, R.id.boardView, "field 'boardView'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // All nine tiles send clicks to onClickTile with the clicked view, so the handler must tell
     // the tiles apart by their view.
-    view = d_2.d(source, R.id.b0, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b0, "method 'onClickTile'");
     tile0View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -61,7 +61,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b1, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b1, "method 'onClickTile'");
     tile1View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -69,7 +69,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b2, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b2, "method 'onClickTile'");
     tile2View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -77,7 +77,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b3, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b3, "method 'onClickTile'");
     tile3View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -85,7 +85,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b4, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b4, "method 'onClickTile'");
     tile4View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -93,7 +93,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b5, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b5, "method 'onClickTile'");
     tile5View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -101,7 +101,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b6, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b6, "method 'onClickTile'");
     tile6View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -109,7 +109,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b7, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b7, "method 'onClickTile'");
     tile7View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -117,7 +117,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickTile(v);
       }
     });
-    view = d_2.d(source, R.id.b8, "method 'onClickTile'");
+    view = Utils.findRequiredView(source, R.id.b8, "method 'onClickTile'");
     tile8View = view;
     view.setOnClickListener(new b() {
       @Override
@@ -127,7 +127,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // The order matters: index i in tilesList is view b<i>, so list positions 0 to 8 match the
     // tile ids. These are the same views that got click listeners above.
-    target.tilesList = d_2.g(new ImageView[]{d_2.e(source, R.id.b0, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b1, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b2, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b3, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b4, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b5, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b6, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b7, "field 'tilesList'", ImageView.class), d_2.e(source, R.id.b8, "field 'tilesList'", ImageView.class)});
+    target.tilesList = Utils.listFilteringNull(new ImageView[]{Utils.findRequiredViewAsType(source, R.id.b0, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b1, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b2, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b3, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b4, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b5, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b6, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b7, "field 'tilesList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.b8, "field 'tilesList'", ImageView.class)});
     // Sizes are resolved against the source view's resources, so they follow the current
     // configuration.
     Context context = source.getContext();

@@ -17,7 +17,7 @@ public final class DifficultyActivity extends BaseActivity {
   /**
    * Binds to the Toolbar in the layout.
    */
-  @BindView
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
 
   /**
@@ -48,7 +48,7 @@ public final class DifficultyActivity extends BaseActivity {
     this.setSupportActionBar(toolbar);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.t(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     this.loadNativeAd(true);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.debounce.b;
-import butterknife.debounce.d_2;
+import butterknife.internal.Utils;
 
 import com.lorrilin.games.tictactoe.R;
 
@@ -17,11 +17,11 @@ public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBindi
   public DifficultyActivity_ViewBinding(final DifficultyActivity target, View source) {
     super(target, source);
     // The toolbar must be present in this layout, since onCreate passes it to setSupportActionBar.
-    target.toolbar = d_2.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // Each button gets its own listener, and the handlers are called without the clicked view
     // because they take no arguments.
-    view = d_2.d(source, R.id.easyButton, "method 'onEasyButtonClick'");
+    view = Utils.findRequiredView(source, R.id.easyButton, "method 'onEasyButtonClick'");
     easyButtonView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -29,7 +29,7 @@ public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onEasyButtonClick();
       }
     });
-    view = d_2.d(source, R.id.mediumButton, "method 'onMediumButtonClick'");
+    view = Utils.findRequiredView(source, R.id.mediumButton, "method 'onMediumButtonClick'");
     mediumButtonView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -37,7 +37,7 @@ public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onMediumButtonClick();
       }
     });
-    view = d_2.d(source, R.id.hardButton, "method 'onHardButtonClick'");
+    view = Utils.findRequiredView(source, R.id.hardButton, "method 'onHardButtonClick'");
     hardButtonView = view;
     view.setOnClickListener(new b() {
       @Override

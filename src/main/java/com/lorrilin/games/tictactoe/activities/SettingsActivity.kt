@@ -21,33 +21,33 @@ class SettingsActivity : BaseActivity() {
         // Add the fragment only on first creation. On recreate the fragment manager restores it,
         // and adding it again would duplicate it.
         if (savedInstanceState == null) {
-            L()
-                .i()
-                .p(R.id.settings, SettingsFragment())
-                .i()
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.settings, SettingsFragment())
+                .commit()
         }
         setSupportActionBar(findViewById(R.id.toolbar))
-        W()?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     class SettingsFragment : PreferenceFragmentCompat() {
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setPreferencesFromResource(R.xml.root_preferences, rootKey)
             val themeListener = ThemeChangeListener
-            val theme: SwitchPreferenceCompat? = R1()
-                .e1("theme")
+            val theme: SwitchPreferenceCompat? = preferenceManager
+                .findPreference("theme")
             // The !! throws if the key is missing from root_preferences.
             theme!!.setOnPreferenceChangeListener(themeListener)
 
-            val delay = P().getInteger(R.integer.activity_recreate_delay)
+            val delay = resources.getInteger(R.integer.activity_recreate_delay)
 
-            val showStatusBar: SwitchPreferenceCompat? = R1()
-                .e1("show_status_bar")
-            val animations: SwitchPreferenceCompat? = R1()
-                .e1("animations")
+            val showStatusBar: SwitchPreferenceCompat? = preferenceManager
+                .findPreference("show_status_bar")
+            val animations: SwitchPreferenceCompat? = preferenceManager
+                .findPreference("animations")
 
-            val maximization: SwitchPreferenceCompat? = R1()
-                .e1("maximization")
+            val maximization: SwitchPreferenceCompat? = preferenceManager
+                .findPreference("maximization")
 
             // The listener returns true at once, so the new value is saved. The delayed recreate
             // then reruns loadPreferences, which applies the status bar flag.
@@ -56,9 +56,9 @@ class SettingsActivity : BaseActivity() {
 
                 val runnable: Runnable = object : Runnable {
                     override fun run() {
-                        // If the fragment is detached before the delay ends, r() is null and
+                        // If the fragment is detached before the delay ends, activity is null and
                         // nothing is recreated.
-                        r()?.recreate()
+                        activity?.recreate()
                     }
                 }
                 handler.postDelayed(runnable, delay.toLong())

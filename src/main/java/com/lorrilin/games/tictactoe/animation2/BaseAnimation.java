@@ -112,12 +112,11 @@ public abstract class BaseAnimation extends Animation {
 		return this;
 	}
 
-	public final BaseAnimation start() {
+	@Override
+	public final void start() {
 		// Wipes the previous drawing so each run starts from a transparent bitmap.
 		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
 		imageView.startAnimation(this);
-
-		return this;
 	}
 
 	protected final Canvas getCanvas() {

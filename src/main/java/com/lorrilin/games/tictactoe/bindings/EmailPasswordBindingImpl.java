@@ -79,13 +79,13 @@ public class EmailPasswordBindingImpl extends EmailPasswordBinding {
     // Clears the root's tag once the views have been mapped.
     this.rootLayout.setTag(null);
 
-    v(root);
-    markDirtyAndRebind();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // the layout has no bound expressions, so only the dirty flags are cleared
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -93,7 +93,7 @@ public class EmailPasswordBindingImpl extends EmailPasswordBinding {
 
   // true while a rebind is pending
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -104,14 +104,26 @@ public class EmailPasswordBindingImpl extends EmailPasswordBinding {
 
 
   /**
-   * The flags are set under the same lock that g() and n() use, and u() is called after the lock
+   * The flags are set under the same lock that executeBindings() and hasPendingBindings() use, and
+   * requestRebind() is called after the lock
    * is released.
    */
-  public void markDirtyAndRebind() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    u();
+    requestRebind();
   }
 
+  // the layout has no variables, so no variable is set here
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  // nothing in the layout is observed, so no field change needs a rebind
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -49,7 +49,7 @@ public class EmailPasswordBindingImplV2 extends EmailPasswordBinding {
   }
 
   /**
-   * All bits set at first, so a fresh binding counts as pending until g() clears it.
+   * All bits set at first, so a fresh binding counts as pending until executeBindings() clears it.
    */
   private long dirtyFlags = -1L;
 
@@ -80,13 +80,13 @@ public class EmailPasswordBindingImplV2 extends EmailPasswordBinding {
     // Clears the root's tag once mapping is done.
     this.rootLayout.setTag(null);
 
-    v(root);
-    markDirtyAndRebind();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // the layout has no bound expressions, so only the dirty flags are cleared
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -94,7 +94,7 @@ public class EmailPasswordBindingImplV2 extends EmailPasswordBinding {
 
   // true while a rebind is pending
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -105,13 +105,25 @@ public class EmailPasswordBindingImplV2 extends EmailPasswordBinding {
 
 
   /**
-   * Sets the flag under the lock shared with g() and n(), then calls u() outside that lock.
+   * Sets the flag under the lock shared with executeBindings() and hasPendingBindings(), then calls
+   * requestRebind() outside that lock.
    */
-  public void markDirtyAndRebind() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    u();
+    requestRebind();
   }
 
+  // the layout has no variables, so no variable is set here
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  // nothing in the layout is observed, so no field change needs a rebind
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -120,6 +120,10 @@ public final class Board {
 		return winLine;
 	}
 
+	public static int[][] getWinLines() {
+		return WIN_LINES;
+	}
+
 	public static final	int[][]	WIN_LINES;
 
 	static  {

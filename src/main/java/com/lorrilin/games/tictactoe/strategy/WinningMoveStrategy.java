@@ -2,7 +2,7 @@ package com.lorrilin.games.tictactoe.strategy;
 
 import androidx.annotation.NonNull;
 
-import com.lorrilin.games.tictactoe.enums.Mark;
+import com.lorrilin.games.tictactoe.symbol.Mark;
 import com.lorrilin.games.tictactoe.model.Board;
 import com.lorrilin.games.tictactoe.model.Player;
 

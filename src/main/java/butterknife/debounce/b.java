@@ -1,4 +1,4 @@
-package butterknife.b;
+package butterknife.debounce;
 
 import android.os.Handler;
 import android.os.Looper;

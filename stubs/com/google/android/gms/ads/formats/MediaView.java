@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK: the view of an ad's media, which keeps its media content.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MediaContent;
+
+public final class MediaView extends FrameLayout {
+  private MediaContent mediaContent;
+
+  public MediaView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MediaContent getMediaContent() {
+    return mediaContent;
+  }
+
+  public void setMediaContent(MediaContent mediaContent) {
+    this.mediaContent = mediaContent;
+  }
+}
