@@ -134,7 +134,11 @@ public abstract class BaseGameActivity extends BaseActivity {
       drawBoardLine(new SlashAnimation(0, i * tile_dimen, board_dimen, i * tile_dimen, false), line);
     }
     conclusionFrame.setVisibility(View.GONE);
-    onTurn(player1.isActive() ? player1 : player2);
+    onTurn(activePlayer());
+  }
+
+  private PlayerView activePlayer() {
+    return player1.isActive() ? player1 : player2;
   }
 
   private void drawMark(ImageView view, Bitmap bitmap, PlayerView player, int duration) {
@@ -152,7 +156,7 @@ public abstract class BaseGameActivity extends BaseActivity {
 
   /** Places the active player's mark in the cell, then ends the round or passes the turn. */
   protected void play(int cell) {
-    PlayerView active = player1.isActive() ? player1 : player2;
+    PlayerView active = activePlayer();
     PlayerView other = active == player1 ? player2 : player1;
     board.place(cell, active.getSymbol());
     drawMark(tilesList.get(cell), tileBitmaps[cell], active, BaseActivity.Companion.getAnimationDuration());
@@ -186,8 +190,7 @@ public abstract class BaseGameActivity extends BaseActivity {
   /** A tap counts only while the round is playing, on an empty cell, on a tapping player's turn. */
   public void onClickTile(View v) {
     int cell = tilesList.indexOf(v);
-    PlayerView active = player1.isActive() ? player1 : player2;
-    if (board.isPlaying() && board.getCell(cell) == Mark.NO && playsByTaps(active)) {
+    if (board.isPlaying() && board.getCell(cell) == Mark.NO && playsByTaps(activePlayer())) {
       play(cell);
     }
   }

@@ -103,7 +103,7 @@ public class OnePlayerActivityTest {
     assertFalse(board.isWon() && board.getCell(Board.WIN_LINES[board.getWinLine()][0]) == user);
     assertEquals(View.VISIBLE, game.conclusionFrame.getVisibility());
     String score = board.isWon() ? "1" : "0";
-    assertEquals(board.isWon() ? "HardBot wins!" : "Draw!", game.conclusionText.getText().toString());
+    assertEquals(board.isWon() ? "HardBot won!" : "Draw!", game.conclusionText.getText().toString());
     assertEquals(score, game.player2Score.getText().toString());
 
     game.conclusionFrame.performClick();
@@ -134,7 +134,7 @@ public class OnePlayerActivityTest {
       }
     }
     assertEquals("1", game.player1Score.getText().toString());
-    assertEquals("You wins!", game.conclusionText.getText().toString());
+    assertEquals("You won!", game.conclusionText.getText().toString());
     Bitmap drawn = ((BitmapDrawable) game.boardView.getDrawable()).getBitmap();
     // Points on the line: halfway from each of its cells' centres to its middle cell's centre.
     int[] line = Board.WIN_LINES[board.getWinLine()];
