@@ -148,10 +148,15 @@ public abstract class BaseGameActivity extends BaseActivity {
         .withColor(player.getColor()).withDuration(duration).start();
   }
 
+  // A line on the board's bitmap, in the board's line thickness.
+  private BaseAnimation boardLine(SlashAnimation line, int color) {
+    return line.withBitmap(boardBitmap).attachTo(boardView).withInset(line_thickness_dimen)
+        .withColor(color);
+  }
+
   // Draws the whole line at once: the animation's duration is 0, so its first step is its last.
   private void drawBoardLine(SlashAnimation line, int color) {
-    line.withBitmap(boardBitmap).attachTo(boardView).withInset(line_thickness_dimen)
-        .withColor(color).getTransformation(0, new Transformation());
+    boardLine(line, color).getTransformation(0, new Transformation());
   }
 
   /** Places the active player's mark in the cell, then ends the round or passes the turn. */
@@ -169,9 +174,8 @@ public abstract class BaseGameActivity extends BaseActivity {
           first % 3 * tile_dimen + half, first / 3 * tile_dimen + half,
           last % 3 * tile_dimen + half, last / 3 * tile_dimen + half, true);
       // Started on the view itself, not by start(), which would wipe the grid.
-      slash.withBitmap(boardBitmap).attachTo(boardView).withInset(line_thickness_dimen)
-          .withColor(active.getColor()).withDuration(BaseActivity.Companion.getAnimationDuration());
-      boardView.startAnimation(slash);
+      boardView.startAnimation(boardLine(slash, active.getColor())
+          .withDuration(BaseActivity.Companion.getAnimationDuration()));
       conclusionText.setText(getString(R.string.winner, active.getName()));
     } else if (board.isDraw()) {
       conclusionText.setText(R.string.draw);
