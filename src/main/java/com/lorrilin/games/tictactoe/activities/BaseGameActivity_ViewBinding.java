@@ -15,6 +15,8 @@ import butterknife.internal.Utils;
 import com.lorrilin.games.tictactoe.R;
 
 public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private BaseGameActivity target;
+
   private View conclusionFrameView;
   private View tile0View;
   private View tile1View;
@@ -28,6 +30,7 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   public BaseGameActivity_ViewBinding(final BaseGameActivity target, View source) {
     super(target, source);
+    this.target = target;
     target.player1Text = Utils.findRequiredViewAsType(source, R.id.player1Text, "field 'player1Text'", TextView.class);
     target.player2Text = Utils.findRequiredViewAsType(source, R.id.player2Text, "field 'player2Text'", TextView.class);
     target.player1View = Utils.findRequiredViewAsType(source, R.id.player1View, "field 'player1View'", ImageView.class);
@@ -139,5 +142,46 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.frame_dimen = res.getDimensionPixelSize(R.dimen.frame_dimen);
     target.symbol_thickness_dimen = res.getDimensionPixelSize(R.dimen.symbol_thickness_dimen);
     target.line_thickness_dimen = res.getDimensionPixelSize(R.dimen.line_thickness_dimen);
+  }
+
+  @Override
+  public void unbind() {
+    BaseGameActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.player1Text = null;
+    target.player2Text = null;
+    target.player1View = null;
+    target.player2View = null;
+    target.player1Score = null;
+    target.player2Score = null;
+    target.restartText = null;
+    target.conclusionText = null;
+    target.conclusionFrame = null;
+    target.boardView = null;
+    target.toolbar = null;
+    target.tilesList = null;
+
+    conclusionFrameView.setOnClickListener(null);
+    conclusionFrameView = null;
+    tile0View.setOnClickListener(null);
+    tile0View = null;
+    tile1View.setOnClickListener(null);
+    tile1View = null;
+    tile2View.setOnClickListener(null);
+    tile2View = null;
+    tile3View.setOnClickListener(null);
+    tile3View = null;
+    tile4View.setOnClickListener(null);
+    tile4View = null;
+    tile5View.setOnClickListener(null);
+    tile5View = null;
+    tile6View.setOnClickListener(null);
+    tile6View = null;
+    tile7View.setOnClickListener(null);
+    tile7View = null;
+    tile8View.setOnClickListener(null);
+    tile8View = null;
+    super.unbind();
   }
 }

@@ -10,12 +10,15 @@ import butterknife.internal.Utils;
 import com.lorrilin.games.tictactoe.R;
 
 public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private DifficultyActivity target;
+
   private View easyButtonView;
   private View mediumButtonView;
   private View hardButtonView;
 
   public DifficultyActivity_ViewBinding(final DifficultyActivity target, View source) {
     super(target, source);
+    this.target = target;
     // The toolbar must be present in this layout, since onCreate passes it to setSupportActionBar.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
@@ -45,5 +48,20 @@ public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onHardButtonClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    DifficultyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.toolbar = null;
+    easyButtonView.setOnClickListener(null);
+    easyButtonView = null;
+    mediumButtonView.setOnClickListener(null);
+    mediumButtonView = null;
+    hardButtonView.setOnClickListener(null);
+    hardButtonView = null;
+    super.unbind();
   }
 }

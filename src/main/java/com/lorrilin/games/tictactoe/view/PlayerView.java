@@ -54,9 +54,10 @@ public final class PlayerView extends Player {
 
 		if (nameView != null) {
 			nameView.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
-			// setPaintFlags replaces the whole flag set. The active player is shown bold and
-			// underlined.
-			nameView.setPaintFlags(active ? Paint.UNDERLINE_TEXT_FLAG : 0);
+			// Only the underline flag changes, so anti-aliasing and the other flags stay. The active
+			// player is shown bold and underlined.
+			final int flags	=	nameView.getPaintFlags();
+			nameView.setPaintFlags(active ? flags | Paint.UNDERLINE_TEXT_FLAG : flags & ~Paint.UNDERLINE_TEXT_FLAG);
 		}
 	}
 

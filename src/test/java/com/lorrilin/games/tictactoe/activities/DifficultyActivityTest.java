@@ -2,12 +2,16 @@ package com.lorrilin.games.tictactoe.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.lorrilin.games.tictactoe.R;
+
+import butterknife.ButterKnife;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +33,13 @@ public class DifficultyActivityTest {
       assertEquals(bots[i], game.getStringExtra("difficulty"));
       assertTrue(screen.isFinishing());
     }
+  }
+
+  @Test
+  public void unbindReleasesTheToolbarAndTheButtons() {
+    DifficultyActivity screen = Robolectric.buildActivity(DifficultyActivity.class).setup().get();
+    ButterKnife.bind(screen).unbind();
+    assertNull(screen.toolbar);
+    assertFalse(screen.findViewById(R.id.easyButton).hasOnClickListeners());
   }
 }

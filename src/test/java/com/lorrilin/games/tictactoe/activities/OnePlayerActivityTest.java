@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import com.lorrilin.games.tictactoe.R;
 import com.lorrilin.games.tictactoe.model.Board;
 import com.lorrilin.games.tictactoe.symbol.Mark;
 
 import java.time.Duration;
 import java.util.Arrays;
+
+import butterknife.ButterKnife;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +148,18 @@ public class OnePlayerActivityTest {
       int y = (cell / 3 + middle / 3) * tile / 2 + tile / 2;
       assertNotEquals("line " + board.getWinLine() + " cell " + cell, 0, drawn.getPixel(x, y));
     }
+  }
+
+  @Test
+  public void unbindReleasesTheBoardAndTheTiles() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnePlayerActivity.class)
+        .putExtra("difficulty", "EasyBot");
+    OnePlayerActivity game = Robolectric.buildActivity(OnePlayerActivity.class, intent).setup().get();
+    ButterKnife.bind(game).unbind();
+    assertNull(game.boardView);
+    assertNull(game.tilesList);
+    assertFalse(game.findViewById(R.id.b0).hasOnClickListeners());
+    assertFalse(game.findViewById(R.id.conclusionFrame).hasOnClickListeners());
   }
 }
 
