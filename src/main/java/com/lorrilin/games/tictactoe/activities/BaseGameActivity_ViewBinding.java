@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.debounce.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lorrilin.games.tictactoe.R;
@@ -45,9 +45,9 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.conclusionFrame, "field 'conclusionFrame' and method 'onClickRestart'");
     target.conclusionFrame = Utils.castView(view, R.id.conclusionFrame, "field 'conclusionFrame'", FrameLayout.class);
     conclusionFrameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The restart handler receives the clicked frame view.
         target.onClickRestart(v);
       }
@@ -58,73 +58,73 @@ public class BaseGameActivity_ViewBinding extends BaseActivity_ViewBinding {
     // the tiles apart by their view.
     view = Utils.findRequiredView(source, R.id.b0, "method 'onClickTile'");
     tile0View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b1, "method 'onClickTile'");
     tile1View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b2, "method 'onClickTile'");
     tile2View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b3, "method 'onClickTile'");
     tile3View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b4, "method 'onClickTile'");
     tile4View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b5, "method 'onClickTile'");
     tile5View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b6, "method 'onClickTile'");
     tile6View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b7, "method 'onClickTile'");
     tile7View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.b8, "method 'onClickTile'");
     tile8View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTile(v);
       }
     });

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.debounce.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lorrilin.games.tictactoe.R;
@@ -26,25 +26,25 @@ public final class DifficultyActivity_ViewBinding extends BaseActivity_ViewBindi
     // because they take no arguments.
     view = Utils.findRequiredView(source, R.id.easyButton, "method 'onEasyButtonClick'");
     easyButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onEasyButtonClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.mediumButton, "method 'onMediumButtonClick'");
     mediumButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onMediumButtonClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.hardButton, "method 'onHardButtonClick'");
     hardButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onHardButtonClick();
       }
     });
