@@ -202,8 +202,8 @@ open class BaseActivity : ProgressActivity() {
                 override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
                     setConsentForm(consentForm)
                     // After the form is dismissed, loadConsentForm runs again. The cycle repeats
-                    // while the consent status is still 2 (REQUIRED).
-                    if (consentInformation.consentStatus == 2) {
+                    // while the consent status is still REQUIRED.
+                    if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                             this@BaseActivity,
                             object : ConsentForm.OnConsentFormDismissedListener {

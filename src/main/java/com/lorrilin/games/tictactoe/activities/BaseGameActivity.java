@@ -1,6 +1,7 @@
 package com.lorrilin.games.tictactoe.activities;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,10 +125,10 @@ public abstract class BaseGameActivity extends BaseActivity {
     player2.setActive(flags[1]);
     for (int i = 0; i < tileBitmaps.length; i++) {
       tilesList.get(i).clearAnimation();
-      tileBitmaps[i].eraseColor(0);
+      tileBitmaps[i].eraseColor(Color.TRANSPARENT);
       tilesList.get(i).invalidate();
     }
-    boardBitmap.eraseColor(0);
+    boardBitmap.eraseColor(Color.TRANSPARENT);
     int line = ContextCompat.getColor(this, R.color.boardLine);
     for (int i = 1; i < 3; i++) {
       drawBoardLine(new SlashAnimation(i * tile_dimen, 0, i * tile_dimen, board_dimen, false), line);

@@ -1,6 +1,7 @@
 package com.lorrilin.games.tictactoe.animation;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 public final class PulseAnimation extends ViewAnimation {
@@ -19,8 +20,7 @@ public final class PulseAnimation extends ViewAnimation {
     if (duration != 0) {
       // Plays once more in reverse so the view scales back down.
       this.setRepeatCount(1);
-      // 2 is Animation.REVERSE.
-      this.setRepeatMode(2);
+      this.setRepeatMode(Animation.REVERSE);
       this.start();
     }
   }

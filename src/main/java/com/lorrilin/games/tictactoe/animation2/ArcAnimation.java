@@ -1,6 +1,7 @@
 package com.lorrilin.games.tictactoe.animation2;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.animation.Transformation;
 
@@ -38,7 +39,7 @@ public final class ArcAnimation extends BaseAnimation {
 		float sweepAngle	=	sweep * interpolatedTime;
 
 		final Canvas		canvas		=	getCanvas();
-		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		canvas.drawArc(getLeft(), getLeft(), getRight(), getRight(), startAngle, sweepAngle, false, getPaint());
 		getImageView().invalidate();
 	}

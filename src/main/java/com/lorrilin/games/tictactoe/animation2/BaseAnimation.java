@@ -2,6 +2,7 @@ package com.lorrilin.games.tictactoe.animation2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.util.DisplayMetrics;
@@ -78,7 +79,7 @@ public abstract class BaseAnimation extends Animation {
 
 	public final void applyStyle() {
 		paint.setStrokeWidth(strokeWidth);
-		paint.setShadowLayer(shadowRadius * 2, 0, 0, 0xff444444);
+		paint.setShadowLayer(shadowRadius * 2, 0, 0, Color.DKGRAY);
 	}
 
 	public final BaseAnimation withBitmap(Bitmap bitmap) {
@@ -115,7 +116,7 @@ public abstract class BaseAnimation extends Animation {
 	@Override
 	public final void start() {
 		// Wipes the previous drawing so each run starts from a transparent bitmap.
-		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		imageView.startAnimation(this);
 	}
 

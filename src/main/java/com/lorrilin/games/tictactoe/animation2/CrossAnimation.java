@@ -1,5 +1,6 @@
 package com.lorrilin.games.tictactoe.animation2;
 
+import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 import java.util.Random;
@@ -24,7 +25,7 @@ public final class CrossAnimation extends BaseAnimation {
 		// One repeat with restart, so there are two passes. The first pass draws one diagonal and
 		// the second draws the other.
 		setRepeatCount(1);
-		setRepeatMode(1);
+		setRepeatMode(Animation.RESTART);
 
 		done        =   false;
 		horizontal  =   new Random().nextBoolean();

@@ -45,7 +45,7 @@ public final class SlashAnimation extends BaseAnimation {
 		if (this.endY < this.startY)
 			ey	=	endMarker;
 		else if (this.endY > this.startY)
-			ey	=	-1;
+			ey	=	unsetMarker;
 		else
 			ey	=	this.endY;
 
