@@ -32,8 +32,6 @@ import com.google.android.ump.UserMessagingPlatform
  * saved display preferences.
  */
 open class BaseActivity : ProgressActivity() {
-    private val TAG = "NativeAdActivity".javaClass.simpleName
-
     private var adLoader: AdLoader? = null
     private var nativeAd: UnifiedNativeAd? = null
 
@@ -70,11 +68,11 @@ open class BaseActivity : ProgressActivity() {
         } else {
             0
         }
-        val mUIVisibility: Int =
+        val uiVisibility: Int =
             if (showStatusBar) View.SYSTEM_UI_FLAG_VISIBLE else View.SYSTEM_UI_FLAG_FULLSCREEN
         // This runs after super.onCreate, so the window exists. When the status bar is off, the
         // fullscreen flag hides it.
-        window.decorView.systemUiVisibility = mUIVisibility
+        window.decorView.systemUiVisibility = uiVisibility
     }
 
     private fun requestConsentInfo() {
@@ -232,10 +230,10 @@ open class BaseActivity : ProgressActivity() {
     fun setConsentForm(consentForm: ConsentForm) {}
 
     /**
-     * isAdView is passed as showMedia. adFrame must already be bound, because the load callback
-     * writes to it.
+     * showMedia is passed on to bindNativeAdToView. adFrame must already be bound, because the
+     * load callback writes to it.
      */
-    fun loadNativeAd(isAdView: Boolean) {
+    fun loadNativeAd(showMedia: Boolean) {
         val builder = AdLoader.Builder(
             this,
             "ca-app-pub-0000000000000000/0000000000"
@@ -257,7 +255,7 @@ open class BaseActivity : ProgressActivity() {
                 nativeAd = ad
                 val adView = layoutInflater
                     .inflate(R.layout.adm_native, null) as UnifiedNativeAdView
-                bindNativeAdToView(ad, adView, isAdView)
+                bindNativeAdToView(ad, adView, showMedia)
                 // Clearing first keeps only one ad view in the frame, even after repeated loads.
                 adFrame.removeAllViews()
                 adFrame.addView(adView)

@@ -10,13 +10,13 @@ import java.util.Random;
  */
 public final class SlashAnimation extends BaseAnimation {
 	// End coordinates holding these markers follow the animation progress (-1) or its reverse (-2)
-	private final int		unsetMarker;
-	private final int		endMarker;
+	private final int		growingMarker;
+	private final int		shrinkingMarker;
 	private int				startX, startY, endX, endY;
 
 	public SlashAnimation(int startX, int startY, int endX, int endY, boolean allowReverse) {
-		unsetMarker	=		-1;
-		endMarker	=		-2;
+		growingMarker	=		-1;
+		shrinkingMarker	=		-2;
 
 		this.startX			=		startX;
 		this.startY			=		startY;
@@ -36,16 +36,16 @@ public final class SlashAnimation extends BaseAnimation {
 		// Only the direction is kept: a growing coordinate becomes -1 and a shrinking one becomes
 		// -2. A real coordinate of -1 or -2 would be read as a marker.
 		if (this.endX < this.startX)
-			ex	=	endMarker;
+			ex	=	shrinkingMarker;
 		else if (this.endX > this.startX)
-			ex	=	unsetMarker;
+			ex	=	growingMarker;
 		else
 			ex	=	this.endX;
 
 		if (this.endY < this.startY)
-			ey	=	endMarker;
+			ey	=	shrinkingMarker;
 		else if (this.endY > this.startY)
-			ey	=	unsetMarker;
+			ey	=	growingMarker;
 		else
 			ey	=	this.endY;
 
@@ -68,7 +68,7 @@ public final class SlashAnimation extends BaseAnimation {
 		float fy	=	fx, gy = gx;
 
 		Canvas canvas		=	getCanvas();
-		canvas.drawLine(startX, startY, endX == unsetMarker ? fx : endX == endMarker ? gx : endX, endY == unsetMarker ? fy : endY == endMarker ? gy : endY, getPaint());
+		canvas.drawLine(startX, startY, endX == growingMarker ? fx : endX == shrinkingMarker ? gx : endX, endY == growingMarker ? fy : endY == shrinkingMarker ? gy : endY, getPaint());
 		getImageView().invalidate();
 	}
 }

@@ -54,21 +54,21 @@ public final class Board {
 		int len 		= 	WIN_LINES.length;
 
 		while (i < len) {
-			int c   =   0, cr  =   0;
+			int crosses   =   0, circles  =   0;
 			for (int k : WIN_LINES[i])
 				if (cells[k] != null)
 					switch (cells[k]) {
 						case CIRCLE:
-							cr++;
+							circles++;
 							break;
 						case CROSS:
-							c++;
+							crosses++;
 							break;
 						default:
 							break;
 					}
 
-			if (c == 3 || cr == 3) {
+			if (crosses == 3 || circles == 3) {
 				state =    GameState.WIN;
 				// Index into WIN_LINES; for example, 4 means cells 1, 4 and 7.
 				winLine =   i;
