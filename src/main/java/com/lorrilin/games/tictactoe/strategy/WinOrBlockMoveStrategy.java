@@ -16,36 +16,33 @@ import java.util.Vector;
 public final class WinOrBlockMoveStrategy implements MoveStrategy {
     @Override
     public int chooseMove(@NonNull Board game, @NonNull Player bot, @NonNull Player player) {
-        int selected_pos;
         Vector<Integer> noneposition = new Vector<>();
         // first look for a winning move, then for a move that blocks the player
         Mark wantcharacter[] = {bot.getSymbol(), player.getSymbol()};
-        for (Mark j : wantcharacter) {
+        for (Mark symbol : wantcharacter) {
             // Cleared on each pass. Afterwards it holds the empty cells of every line, with a cell
             // listed once per line it lies on.
             noneposition.removeAllElements();
-            for (int[] i : Board.getWinLines()) {
+            for (int[] line : Board.getWinLines()) {
                 // one point per mark, eight per empty cell: 10 means two marks and one empty cell
                 int ns = 0;
                 for (int k = 0; k <= 2; ++k) {
                     // Marks of the other side add nothing, so a total of 10 can only be two marks
-                    // of j plus one empty cell.
-                    if (game.getCell(i[k]) == j) {
+                    // of symbol plus one empty cell.
+                    if (game.getCell(line[k]) == symbol) {
                         ns++;
-                    } else if (game.getCell(i[k]) == Mark.NO) {
+                    } else if (game.getCell(line[k]) == Mark.NO) {
                         ns += 8;
-                        noneposition.add(i[k]);
+                        noneposition.add(line[k]);
                     }
                 }
                 if (ns == 10) {
-                    selected_pos = noneposition.lastElement();
-                    return selected_pos;
+                    return noneposition.lastElement();
                 }
             }
         }
         // The board needs at least one empty cell, since Random.nextInt(0) throws
         // IllegalArgumentException.
-        selected_pos = noneposition.elementAt(new Random().nextInt(noneposition.size()));
-        return selected_pos;
+        return noneposition.elementAt(new Random().nextInt(noneposition.size()));
     }
 }

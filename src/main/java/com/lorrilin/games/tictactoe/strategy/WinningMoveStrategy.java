@@ -16,30 +16,27 @@ import java.util.Vector;
 public final class WinningMoveStrategy implements MoveStrategy {
     @Override
     public int chooseMove(@NonNull Board game, @NonNull Player bot, @NonNull Player player) {
-        int selected_pos;
         // Collects empty cells from every line, so a cell that lies on several lines appears
         // several times and is more likely to be drawn.
         Vector<Integer> noneposition = new Vector<>();
-        for (int[] i : Board.getWinLines()) {
+        for (int[] line : Board.getWinLines()) {
             // one point per own mark, eight per empty cell: 10 means two own marks and one empty cell
             int ns = 0;
             for (int j = 0; j <= 2; ++j) {
-                if (game.getCell(i[j]) == bot.getSymbol()) {
+                if (game.getCell(line[j]) == bot.getSymbol()) {
                     ns++;
-                } else if (game.getCell(i[j]) == Mark.NO) {
+                } else if (game.getCell(line[j]) == Mark.NO) {
                     ns += 8;
-                    noneposition.add(i[j]);
+                    noneposition.add(line[j]);
                 }
             }
             if (ns == 10) {
                 // The line has exactly one empty cell, and it was the one appended last.
-                selected_pos = noneposition.lastElement();
-                return selected_pos;
+                return noneposition.lastElement();
             }
         }
         // The board needs at least one empty cell, since Random.nextInt(0) throws
         // IllegalArgumentException.
-        selected_pos = noneposition.elementAt(new Random().nextInt(noneposition.size()));
-        return selected_pos;
+        return noneposition.elementAt(new Random().nextInt(noneposition.size()));
     }
 }
