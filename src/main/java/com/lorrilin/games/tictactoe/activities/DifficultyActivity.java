@@ -43,9 +43,8 @@ public final class DifficultyActivity extends BaseActivity {
     this.setContentView(R.layout.activity_difficulty);
     // This must follow setContentView, or the views to bind are not yet in the hierarchy.
     ButterKnife.bind(this);
-    Toolbar toolbar = this.toolbar;
     // toolbar is only set once bind has run, so this call must come after it.
-    this.setSupportActionBar(toolbar);
+    this.setSupportActionBar(this.toolbar);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);

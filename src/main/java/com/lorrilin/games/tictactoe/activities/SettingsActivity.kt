@@ -33,11 +33,10 @@ class SettingsActivity : BaseActivity() {
     class SettingsFragment : PreferenceFragmentCompat() {
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setPreferencesFromResource(R.xml.root_preferences, rootKey)
-            val themeListener = ThemeChangeListener
             val theme: SwitchPreferenceCompat? = preferenceManager
                 .findPreference("theme")
             // The !! throws if the key is missing from root_preferences.
-            theme!!.setOnPreferenceChangeListener(themeListener)
+            theme!!.setOnPreferenceChangeListener(ThemeChangeListener)
 
             val delay = resources.getInteger(R.integer.activity_recreate_delay)
 

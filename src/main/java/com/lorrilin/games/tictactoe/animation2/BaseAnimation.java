@@ -52,9 +52,7 @@ public abstract class BaseAnimation extends Animation {
 	}
 
 	public final BaseAnimation withDefaults() {
-		toPixels(70);
 		strokeWidth 	= 	toPixels(6);
-		toPixels(24);
 		shadowRadius	=	toPixels(12);
 
 		return this;

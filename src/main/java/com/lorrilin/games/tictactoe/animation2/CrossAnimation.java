@@ -42,8 +42,7 @@ public final class CrossAnimation extends BaseAnimation {
 		float right			=	getRight() + getLeft() - left;
 
 		if (done) {
-			final boolean f = flipped;
-			getCanvas().drawLine(f ? getLeft() : getRight(), f ? getRight() : getLeft(), f ? left : right, f ? right : left, getPaint());
+			getCanvas().drawLine(flipped ? getLeft() : getRight(), flipped ? getRight() : getLeft(), flipped ? left : right, flipped ? right : left, getPaint());
 		}
 		else if (!horizontal)
 			getCanvas().drawLine(getRight(), getRight(), right, right, getPaint());

@@ -25,9 +25,6 @@ public final class PlayerView extends Player {
 		this.scoreView	=	score;
 		this.nameView		=	name;
 
-		bitmap		=	Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-		this.nameView	=	name;
-		this.scoreView	=	score;
 		// This is the bitmap returned by getBitmap() and shown by the image view.
 		this.image.setImageBitmap(this.bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888));
 	}
